@@ -4,7 +4,6 @@ import com.mojang.datafixers.util.Pair;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 import net.fabricmc.fabric.api.renderer.v1.mesh.QuadView;
 import net.minecraft.class_1087;
@@ -44,8 +43,7 @@ public class FabricBlockModelUtils extends BlockModelUtils {
     
     @Override
     public List<class_777> getQuads(class_1087 model, class_2680 state, class_2350 direction) {
-        Random usedRandom = threadRandomSource.get();
-        return model.method_4707(state, direction, usedRandom);
+        return model.method_4707(state, direction, threadRandomSource.get());
     }
     
     @Override
