@@ -37,7 +37,7 @@ public abstract class BlockModelUtils {
 		int positionOffset = getBlockVertexPositionOffset();
 		if(positionOffset == -1) {
 			// no position element found in the vertex format; estimate the size from the sprite's UV bounds
-			class_1058 sprite = ((MixinBakedQuad)(Object)quad).getSprite();
+			class_1058 sprite = ((MixinBakedQuad)quad).getSprite();
 			float minU = Math.min(sprite.method_4594(), sprite.method_4577());
 			float maxU = Math.max(sprite.method_4594(), sprite.method_4577());
 			float minV = Math.min(sprite.method_4593(), sprite.method_4575());

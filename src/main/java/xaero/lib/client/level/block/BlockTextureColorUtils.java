@@ -27,7 +27,7 @@ public abstract class BlockTextureColorUtils {
 		class_773 bms = class_310.method_1551().method_1541().method_3351();
 		class_1087 model = bms.method_3335(state);
 		class_777 quad = blockUtils.getModelUtils().getBiggestQuad(model, state, class_2350.field_11036);
-		class_1058 sprite = quad == null ? getParticleIcon(bms, model, state) : ((MixinBakedQuad)(Object)quad).getSprite();
+		class_1058 sprite = quad == null ? getParticleIcon(bms, model, state) : ((MixinBakedQuad)quad).getSprite();
 		class_1011 image = ((MixinTextureAtlasSprite)sprite).getMainImage()[0];
 		int alpha = 0, red = 0, green = 0, blue = 0;
 		for(int x = 0; x < image.method_4307(); x++) {
