@@ -27,7 +27,7 @@ public class FabricBlockModelUtils extends BlockModelUtils {
                 blockVertexPositionOffset = offset;
                 break;
             }
-            offset += element.method_1387() / 4;
+            offset += element.method_1387() / Integer.BYTES;
         }
     }
 
